@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface CommandListener {
+
+    void commandAction(Command cmd, Displayable current);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ItemCommandListener {
+
+    void commandAction(Command cmd, Item item);
+}
