@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.midlet.MIDlet;
 
 // the host Canvas that draws the current Form and passes the keys on
-public class Platform extends Canvas implements javax.microedition.lcdui.CommandListener {
+public class Platform extends Canvas implements javax.microedition.lcdui.CommandListener, Runnable {
 
     private static final int PAD = 2;
     private MIDlet midlet;
@@ -27,13 +27,18 @@ public class Platform extends Canvas implements javax.microedition.lcdui.Command
     public void attach(Display display) {
         this.display = display;
         setCommandListener(this);
-        javax.microedition.lcdui.Display.getDisplay(midlet).setCurrent(this);
-        // keeps running items such as the Gauge moving
+        final javax.microedition.lcdui.Display host = javax.microedition.lcdui.Display.getDisplay(midlet);
+        host.setCurrent(this);
+        // keeps running items such as the Gauge moving, repainted on the host's event thread
         new Timer().schedule(new TimerTask() {
             public void run() {
-                repaint();
+                host.callSerially(Platform.this);
             }
         }, 0, 100);
+    }
+
+    public void run() {
+        repaint();
     }
 
     // the soft keys show the commands of the current Form
