@@ -5,6 +5,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Vector;
 
+import javax.microedition.io.Connector;
+import javax.microedition.io.HttpConnection;
+
 import org.kxml2.io.KXmlParser;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -19,14 +22,55 @@ public class QuestionParser {
         this.midlet = midlet;
     }
 
-    public Vector load(String source, boolean remote) {
-        Vector questions = new Vector();
+    // remote: the Vector is filled in a thread of its own, then the start screen comes back
+    public Vector load(final String source, boolean remote) {
+        final Vector questions = new Vector();
+        if (remote) {
+            new Thread() {
+                public void run() {
+                    update(source, questions);
+                }
+            }.start();
+            return questions;
+        }
         try {
-            questions = parse(new ByteArrayInputStream(source.getBytes("UTF-8")));
+            return parse(new ByteArrayInputStream(source.getBytes("UTF-8")));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
         return questions;
+    }
+
+    // the questions at url, kept for the next start; else those the game starts with
+    private void update(String url, Vector questions) {
+        Storage storage = new Storage();
+        Vector loaded;
+        try {
+            HttpConnection conn = (HttpConnection) Connector.open(url);
+            try {
+                loaded = parse(conn.openInputStream());
+            } finally {
+                conn.close();
+            }
+            if (loaded.isEmpty()) {
+                throw new IOException("no questions at " + url);
+            }
+            storage.save("questions", loaded);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            try {
+                loaded = (Vector) storage.load("questions");
+            } catch (IOException e) {
+                loaded = null;
+            }
+            if (loaded == null || loaded.isEmpty()) {
+                loaded = load(QuizData.getQuestionsXml(), false);
+            }
+        }
+        for (int i = 0; i < loaded.size(); i++) {
+            questions.addElement(loaded.elementAt(i));
+        }
+        midlet.setStartDisplay();
     }
 
     // each <ask> is a question, each <An> inside it one of its answers

@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.Vector;
 
@@ -36,5 +38,37 @@ public class Storage {
             questions.addElement(question);
         }
         return questions;
+    }
+
+    public void save(String name, Vector questions) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeInt(questions.size());
+        for (int i = 0; i < questions.size(); i++) {
+            Question question = (Question) questions.elementAt(i);
+            out.writeInt(question.level);
+            out.writeUTF(question.text);
+            out.writeInt(question.answers.size());
+            for (int j = 0; j < question.answers.size(); j++) {
+                Answer answer = (Answer) question.answers.elementAt(j);
+                out.writeUTF(answer.text);
+                out.writeBoolean(answer.correct);
+            }
+        }
+        byte[] data = bytes.toByteArray();
+        try {
+            RecordStore store = RecordStore.openRecordStore(name, true);
+            try {
+                if (store.getNumRecords() == 0) {
+                    store.addRecord(data, 0, data.length);
+                } else {
+                    store.setRecord(1, data, 0, data.length);
+                }
+            } finally {
+                store.closeRecordStore();
+            }
+        } catch (RecordStoreException ex) {
+            throw new IOException(ex.getMessage());
+        }
     }
 }

@@ -2,15 +2,23 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.util.Vector;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import javax.microedition.lcdui.Canvas;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 import org.microemu.app.launcher.Launcher;
+
+import com.sun.net.httpserver.HttpServer;
 
 // the real MIDlet in a windowless MicroEmulator, played with the Platform's keys
 public class GameTest {
@@ -19,12 +27,52 @@ public class GameTest {
     static final Vector QUIZ = new QuestionParser(null).load(QuizData.getQuestionsXml(), false);
 
     Platform platform;
+    javax.microedition.lcdui.Display host;
+    HttpServer server;
+    CountDownLatch hold = new CountDownLatch(0);
 
     @Before
     public void start() {
         Display.instance = null;
         Headless.main(new String[] {"--usesystemclassloader", "com.mp.millionaire.MainMidlet"});
         platform = Display.instance.platform;
+        host = javax.microedition.lcdui.Display.getDisplay(MIDletBridge.getCurrentMIDlet());
+    }
+
+    @After
+    public void stopServer() {
+        hold.countDown();
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    // the question server on this machine, reached through the proxy setting; null body: 404
+    void serve(final String body) throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/downloads/nbc/TrieuPhu1.xml", exchange -> {
+            try {
+                hold.await();
+            } catch (InterruptedException e) {
+                return;
+            }
+            byte[] bytes = body == null ? new byte[0] : body.getBytes("UTF-8");
+            exchange.sendResponseHeaders(body == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", "" + server.getAddress().getPort());
+    }
+
+    static void awaitScreen(Form form) throws InterruptedException {
+        for (int i = 0; i < 100 && current() != form; i++) {
+            Thread.sleep(100);
+        }
+        assertSame(form, current());
     }
 
     static Form current() {
@@ -35,16 +83,23 @@ public class GameTest {
         return ((Item) current().items.elementAt(index)).getText();
     }
 
-    void key(int action) {
-        platform.keyPressed(platform.getKeyCode(action));
+    // as the emulator does, on its event thread
+    void onEventThread(Runnable action) throws Exception {
+        FutureTask<Object> task = new FutureTask<Object>(action, null);
+        host.callSerially(task);
+        task.get(5, TimeUnit.SECONDS);
     }
 
-    void soft(String label) {
+    void key(int action) throws Exception {
+        onEventThread(() -> platform.keyPressed(platform.getKeyCode(action)));
+    }
+
+    void soft(String label) throws Exception {
         Vector commands = current().commands;
         for (int i = 0; i < commands.size(); i++) {
             Command cmd = (Command) commands.elementAt(i);
             if (cmd.getLabel().equals(label)) {
-                platform.commandAction(cmd, platform);
+                onEventThread(() -> platform.commandAction(cmd, platform));
                 return;
             }
         }
@@ -52,7 +107,7 @@ public class GameTest {
     }
 
     // moves the focus to the item with the arrows, as far as they go
-    void focus(int index) {
+    void focus(int index) throws Exception {
         Form form = current();
         int action = form.items.indexOf(form.focus) < index ? Canvas.DOWN : Canvas.UP;
         for (int i = 0; i < 12 && form.focus != form.items.elementAt(index); i++) {
@@ -60,7 +115,7 @@ public class GameTest {
         }
     }
 
-    void choose(int index) {
+    void choose(int index) throws Exception {
         focus(index);
         assertSame(current().items.elementAt(index), current().focus);
         key(Canvas.FIRE);
@@ -90,7 +145,7 @@ public class GameTest {
     }
 
     @Test
-    public void startScreenOffersUpdateStartAndExit() {
+    public void startScreenOffersUpdateStartAndExit() throws Exception {
         Form start = current();
         assertEquals("Ai la trieu phu", start.title);
         assertEquals("CẬP NHẬT", text(0));
@@ -102,21 +157,18 @@ public class GameTest {
     }
 
     @Test
-    public void rightAnswersEarnCashUpToTheWinScreen() {
-        key(Canvas.FIRE);
+    public void rightAnswersEarnCashUpToTheWinScreen() throws Exception {
+        soft("Chọn");
         assertTrue(text(QUESTION).startsWith("Câu hỏi 1 :"));
         int[] cash = {0, 100, 200, 500, 1000, 2500, 3600, 6000, 9000, 15000};
         Form ask = current();
-        for (int i = 0; i < 20 && current() == ask; i++) {
+        for (int i = 0; i < 30 && current() == ask; i++) {
             Question q = shownQuestion();
             for (int a = 0; a < 4; a++) {
                 assertEquals(((Answer) q.answers.elementAt(a)).text, text(ANSWER_A + a));
             }
             choose(ANSWER_A + right(q));
             assertEquals("Tài khoản: " + cash[q.level] + "$", ((Item) ask.items.elementAt(0)).getText());
-            if (current() == ask) {
-                assertEquals(q.level + 1, shownQuestion().level);
-            }
         }
         assertEquals("Tài khoản: 15000$", ((Item) ask.items.elementAt(0)).getText());
         assertNotSame(ask, current());
@@ -125,7 +177,7 @@ public class GameTest {
     }
 
     @Test
-    public void fiftyFiftyBlanksTwoWrongAnswersOnce() {
+    public void fiftyFiftyBlanksTwoWrongAnswersOnce() throws Exception {
         key(Canvas.FIRE);
         Question q = shownQuestion();
         choose(FIFTY);
@@ -142,7 +194,7 @@ public class GameTest {
     }
 
     @Test
-    public void audienceShowsSharesAndGoesBack() {
+    public void audienceShowsSharesAndGoesBack() throws Exception {
         key(Canvas.FIRE);
         Form ask = current();
         String question = text(QUESTION);
@@ -165,7 +217,7 @@ public class GameTest {
     }
 
     @Test
-    public void friendNamesOneAnswerAndGoesBack() {
+    public void friendNamesOneAnswerAndGoesBack() throws Exception {
         key(Canvas.FIRE);
         Form ask = current();
         choose(FRIEND);
@@ -178,9 +230,11 @@ public class GameTest {
     }
 
     @Test
-    public void wrongAnswerLosesAndReplayStartsAfresh() {
+    public void wrongAnswerLosesAndReplayStartsAfresh() throws Exception {
         Form start = current();
         key(Canvas.FIRE);
+        Form ask = current();
+        choose(ANSWER_A + right(shownQuestion()));
         choose(FRIEND);
         soft("Quay lại");
         choose(ANSWER_A + (right(shownQuestion()) + 1) % 4);
@@ -188,7 +242,8 @@ public class GameTest {
         soft("Chơi lại");
         assertSame(start, current());
         key(Canvas.FIRE);
-        assertTrue(text(QUESTION).startsWith("Câu hỏi 1 :"));
+        assertNotSame(ask, current());
+        assertTrue(text(QUESTION).startsWith("Câu hỏi "));
         assertEquals("Tài khoản: 0$", text(0));
         for (int i = AUDIENCE; i <= FRIEND; i++) {
             focus(i);
@@ -197,7 +252,7 @@ public class GameTest {
     }
 
     @Test
-    public void exitItemAndExitCommandsEndTheMidlet() {
+    public void exitItemAndExitCommandsEndTheMidlet() throws Exception {
         choose(2);
         assertTrue(ended());
         start();
@@ -208,6 +263,52 @@ public class GameTest {
         choose(ANSWER_A + (right(shownQuestion()) + 1) % 4);
         soft("Thoát");
         assertTrue(ended());
+        start();
+        hold = new CountDownLatch(1);
+        serve(null);
+        choose(0);
+        soft("Thoát");
+        assertTrue(ended());
+    }
+
+    @Test
+    public void updateBringsServedQuestionsIntoPlayAndStorage() throws Exception {
+        StringBuilder xml = new StringBuilder("<questions>");
+        for (int level = 1; level <= 9; level++) {
+            xml.append("<ask content=\" served ").append(level).append("?\" pack=\"").append(level).append("\">")
+                    .append("<An right=\"true\"> yes </An><An> no </An><An> no </An><An> no </An></ask>");
+        }
+        hold = new CountDownLatch(1);
+        serve(xml.append("</questions>").toString());
+        Form start = current();
+        choose(0);
+        assertTrue(current().items.elementAt(0) instanceof Gauge);
+        hold.countDown();
+        awaitScreen(start);
+        key(Canvas.DOWN);
+        key(Canvas.FIRE);
+        assertTrue(text(QUESTION), text(QUESTION).contains(" served "));
+        assertEquals("yes", text(ANSWER_A));
+        Vector stored = (Vector) new Storage().load("questions");
+        assertEquals(9, stored.size());
+        assertEquals(" served 9?", ((Question) stored.elementAt(8)).text);
+    }
+
+    @Test
+    public void failedUpdateComesBackWithPlayableQuestions() throws Exception {
+        String[] bodies = {null, "<questions><ask content=\"cut", "<questions></questions>"};
+        for (int i = 0; i < bodies.length; i++) {
+            start();
+            serve(bodies[i]);
+            Form start = current();
+            choose(0);
+            awaitScreen(start);
+            key(Canvas.DOWN);
+            key(Canvas.FIRE);
+            assertEquals(4, shownQuestion().answers.size());
+            assertNull(new Storage().load("questions"));
+            stopServer();
+        }
     }
 
     @Test

@@ -498,7 +498,7 @@ public class MainMidlet extends MIDlet implements ItemCommandListener, CommandLi
             }
         }
 
-        if (current == startForm) {
+        if (current == startForm || current == waitForm) {
             if (cmd == exitCmd) {
                 this.notifyDestroyed();
             }
