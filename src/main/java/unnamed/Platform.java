@@ -34,7 +34,7 @@ public class Platform extends Canvas implements javax.microedition.lcdui.Command
             public void run() {
                 host.callSerially(Platform.this);
             }
-        }, 0, 100);
+        }, 100, 100);
     }
 
     public void run() {

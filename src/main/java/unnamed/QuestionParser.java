@@ -70,7 +70,12 @@ public class QuestionParser {
         for (int i = 0; i < loaded.size(); i++) {
             questions.addElement(loaded.elementAt(i));
         }
-        midlet.setStartDisplay();
+        // the start screen comes back on the host's event thread
+        javax.microedition.lcdui.Display.getDisplay(midlet).callSerially(new Runnable() {
+            public void run() {
+                midlet.setStartDisplay();
+            }
+        });
     }
 
     // each <ask> is a question, each <An> inside it one of its answers

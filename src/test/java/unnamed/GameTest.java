@@ -159,6 +159,11 @@ public class GameTest {
     @Test
     public void rightAnswersEarnCashUpToTheWinScreen() throws Exception {
         soft("Chọn");
+        // MainMidlet's draw takes any level after 46 misses (1 in 200): then a fresh game
+        for (int i = 0; i < 3 && !text(QUESTION).startsWith("Câu hỏi 1 :"); i++) {
+            start();
+            soft("Chọn");
+        }
         assertTrue(text(QUESTION).startsWith("Câu hỏi 1 :"));
         int[] cash = {0, 100, 200, 500, 1000, 2500, 3600, 6000, 9000, 15000};
         Form ask = current();
