@@ -89,7 +89,6 @@ public class Platform extends Canvas implements javax.microedition.lcdui.Command
         } else if (form.listener != null) {
             form.listener.commandAction((Command) c, form);
         }
-        repaint();
     }
 
     // the text cut into lines that fit the width, broken at spaces
