@@ -47,9 +47,14 @@ public class QuestionParser {
         Vector loaded;
         try {
             HttpConnection conn = (HttpConnection) Connector.open(url);
+            InputStream in = null;
             try {
-                loaded = parse(conn.openInputStream());
+                in = conn.openInputStream();
+                loaded = parse(in);
             } finally {
+                if (in != null) {
+                    in.close();
+                }
                 conn.close();
             }
             if (loaded.isEmpty()) {

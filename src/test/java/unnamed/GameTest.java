@@ -159,16 +159,11 @@ public class GameTest {
     @Test
     public void rightAnswersEarnCashUpToTheWinScreen() throws Exception {
         soft("Chọn");
-        // MainMidlet's draw takes any level after 46 misses (1 in 200): then a fresh game
-        for (int i = 0; i < 3 && !text(QUESTION).startsWith("Câu hỏi 1 :"); i++) {
-            start();
-            soft("Chọn");
-        }
-        assertTrue(text(QUESTION).startsWith("Câu hỏi 1 :"));
         int[] cash = {0, 100, 200, 500, 1000, 2500, 3600, 6000, 9000, 15000};
         Form ask = current();
-        for (int i = 0; i < 30 && current() == ask; i++) {
+        for (int level = 1; level <= 9; level++) {
             Question q = shownQuestion();
+            assertEquals(level, q.level);
             for (int a = 0; a < 4; a++) {
                 assertEquals(((Answer) q.answers.elementAt(a)).text, text(ANSWER_A + a));
             }

@@ -452,6 +452,9 @@ public class MainMidlet extends MIDlet implements ItemCommandListener, CommandLi
         do {
             q = (Question) questions.elementAt(rd.nextInt(size));
         } while (q.level != level && times++ < 45);
+        for (int i = 0; q.level != level && i < size; i++) {
+            q = (Question) questions.elementAt(i);
+        }
         return q;
     }
 
