@@ -522,14 +522,14 @@ public class MainMidlet extends MIDlet implements ItemCommandListener, CommandLi
         }
     }
 
-    public void commandAction(Command arg0, Item arg1) {
+    public void commandAction(Command cmd, Item item) {
         Displayable current = display.getCurrent();
         if (current == startForm) {
-            if (arg1 == startItm) {
+            if (item == startItm) {
                 createAskForm();
 			}
 
-            if (arg1 == updateItm) {
+            if (item == updateItm) {
                 createWaitForm();
                 if (parser == null) {
                     parser = new QuestionParser(this);
@@ -537,21 +537,21 @@ public class MainMidlet extends MIDlet implements ItemCommandListener, CommandLi
                 questions = parser.load(QUESTION_URL, true);
             }
 
-            if (arg1 == exitItm) {
+            if (item == exitItm) {
                 notifyDestroyed();
             }
         }
 
         if (current == askForm) {
-            if (arg1.equals(fiftyHelpItm)) {
+            if (item.equals(fiftyHelpItm)) {
                 fiftyHelp();
-            } else if (arg1.equals(audienceHelpItm)) {
+            } else if (item.equals(audienceHelpItm)) {
                 audienceHelp();
-            } else if (arg1.equals(friendHelpItm)) {
+            } else if (item.equals(friendHelpItm)) {
                 friendHelp();
             } else {
                 for (int i = 0, count = answerItm.length; i < count; i++) {
-                    if (arg1.equals(answerItm[i])) {
+                    if (item.equals(answerItm[i])) {
                         if (checkYourAnswer((Answer) currentQuestion.answers.elementAt(i))) {
                             changeCash(getCash(currentLevel));
                             if (currentLevel == 9) {
