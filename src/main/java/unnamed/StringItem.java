@@ -5,12 +5,12 @@ public class StringItem extends Item {
     private String text;
 
     public StringItem(String label, String text) {
-        this(label, text, (Style) null);
+        this(label, text, null);
     }
 
     // the appearance mode is not drawn apart
     public StringItem(String label, String text, int appearance) {
-        this(label, text, (Style) null);
+        this(label, text, null);
     }
 
     public StringItem(String label, String text, Style style) {

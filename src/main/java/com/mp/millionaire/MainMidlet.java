@@ -244,11 +244,9 @@ public class MainMidlet extends MIDlet implements ItemCommandListener, CommandLi
             return;
 		}
         Answer anw;
-        StringItem item;
         for (int i = 0, count = answerItm.length; i < count; i++) {
             anw = (Answer) answers.elementAt(i);
-            item = (StringItem) answerItm[i];
-            item.setText(anw.text);
+            answerItm[i].setText(anw.text);
         }
     }
 
@@ -264,9 +262,9 @@ public class MainMidlet extends MIDlet implements ItemCommandListener, CommandLi
         FormUtil.setVisible(audienceHelpItm, true);
         FormUtil.setVisible(friendHelpItm, true);
 
-        fiftyHelpItm.setImage((Image) null);
-        audienceHelpItm.setImage((Image) null);
-        friendHelpItm.setImage((Image) null);
+        fiftyHelpItm.setImage(null);
+        audienceHelpItm.setImage(null);
+        friendHelpItm.setImage(null);
     }
 
     private boolean checkYourAnswer(Answer answer) {
@@ -313,8 +311,7 @@ public class MainMidlet extends MIDlet implements ItemCommandListener, CommandLi
         if (currentQuestion == null) {
             return;
 		}
-        Question q = currentQuestion;
-        Vector answers = q.answers;
+        Vector answers = currentQuestion.answers;
         if (answers == null) {
             return;
 		}
@@ -393,7 +390,6 @@ public class MainMidlet extends MIDlet implements ItemCommandListener, CommandLi
         chart = new Chart(labelKetQua, new int[][]{ketqua}, colors,
                 Resources.STYLE_CHART);
 
-        String[] labels = {"A", "B", "C", "D"};
         audienceForm.append(chart, null);
         display.setCurrent(audienceForm);
         FormUtil.setVisible(audienceHelpItm, false);
