@@ -48,10 +48,10 @@ public class MainMidlet extends MIDlet implements ItemCommandListener, CommandLi
     private StringItem timeItm;
     private Image img;
     private Chart chart;
-    private Command okCmd = new Command("Chọn", 4, 1);
-    private Command exitCmd = new Command("Thoát", 7, 1);
-    private Command replayCmd = new Command("Chơi lại", 4, 1);
-    private Command backCmd = new Command("Quay lại", 2, 1);
+    private Command okCmd = new Command("Chọn", Command.OK, 1);
+    private Command exitCmd = new Command("Thoát", Command.EXIT, 1);
+    private Command replayCmd = new Command("Chơi lại", Command.OK, 1);
+    private Command backCmd = new Command("Quay lại", Command.BACK, 1);
     private Display display;
     private Image loseImg;
     private Vector questions = new Vector();
